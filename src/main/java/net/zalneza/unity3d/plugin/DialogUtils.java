@@ -50,8 +50,12 @@ public class DialogUtils {
         // Each action is "<type><title>", where type is '+' (positive), '-' (negative) or anything else (neutral)
         String[] actions = serializedActions.split("\\|");
         for(final String action: actions) {
-            // Every action must be non-empty, or charAt(0) throws. For example, "+OK|-Cancel"
-            // gives a positive "OK" and a negative "Cancel".
+            // An empty action (such as the one that an empty string splits into) adds no button,
+            // so "" gives a popup without buttons. For example, "+OK|-Cancel" gives a positive
+            // "OK" and a negative "Cancel".
+            if(action.isEmpty()) {
+                continue;
+            }
             final char type = action.charAt(0);
             final String actionTitle = action.substring(1);
 

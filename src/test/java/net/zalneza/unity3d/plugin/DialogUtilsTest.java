@@ -87,6 +87,15 @@ public class DialogUtilsTest {
     }
 
     @Test
+    public void emptyActionsShowPopupWithoutButtons() {
+        AlertDialog dialog = showPopup("");
+        assertEquals("Quit level?", shadowOf(dialog).getTitle());
+        assertEquals(null, label(dialog, AlertDialog.BUTTON_POSITIVE));
+        assertEquals(null, label(dialog, AlertDialog.BUTTON_NEGATIVE));
+        assertEquals(null, label(dialog, AlertDialog.BUTTON_NEUTRAL));
+    }
+
+    @Test
     public void toastShowsTextLongOrShort() {
         DialogUtils.toast("Checkpoint saved", true);
         idle();
